@@ -1,0 +1,21 @@
+package ln.base_preferences.impl.jre;
+
+import ln.base_preferences.AbstractPreferencesServices;
+import ln.base_preferences.Preferences;
+
+public class JREPreferencesService extends AbstractPreferencesServices {
+
+    public JREPreferencesService() {}
+
+    @Override
+    protected Preferences createUserPreferences(String path) {
+        var prefs = java.util.prefs.Preferences.userRoot().node(path);
+        return new JREPreferences(prefs);
+    }
+
+    @Override
+    protected Preferences createSystemPreferences(String path) {
+        var prefs = java.util.prefs.Preferences.systemRoot().node(path);
+        return new JREPreferences(prefs);
+    }
+}
