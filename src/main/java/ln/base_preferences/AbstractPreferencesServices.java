@@ -33,12 +33,12 @@ public abstract class AbstractPreferencesServices implements PreferencesService 
     protected abstract Preferences createSystemPreferences(String path);
 
     private synchronized Preferences resolve(IdentifierPath path, WMap<String, Preferences> map,
-                                             Function<String, Preferences> prepare) {
+                                             Function<String, Preferences> create) {
         var key = new CharBuffer().append(path, AbstractUnicode::stringValue, "/").toString();
 
         var prefs = map.getOrNull(key);
         if (prefs == null) {
-            prefs = prepare.apply(key);
+            prefs = create.apply(key);
             map.inject(key, prefs);
         }
 
