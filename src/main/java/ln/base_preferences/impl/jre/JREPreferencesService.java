@@ -9,13 +9,11 @@ public class JREPreferencesService extends AbstractPreferencesServices {
 
     @Override
     protected Preferences createUserPreferences(String path) {
-        var prefs = java.util.prefs.Preferences.userRoot().node(path);
-        return new JREPreferences(prefs);
+        return new JREPreferences(java.util.prefs.Preferences.userRoot().node(path));
     }
 
     @Override
     protected Preferences createSystemPreferences(String path) {
-        var prefs = java.util.prefs.Preferences.systemRoot().node(path);
-        return new JREPreferences(prefs);
+        return new JREPreferences(java.util.prefs.Preferences.systemRoot().node(path));
     }
 }
